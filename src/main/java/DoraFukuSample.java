@@ -1,0 +1,145 @@
+import javafx.application.Application;
+import javafx.scene.Scene;
+import javafx.scene.input.MouseEvent;
+import javafx.scene.layout.BorderPane;
+import javafx.scene.layout.Pane;
+import javafx.scene.paint.Color;
+import javafx.scene.shape.Ellipse;
+import javafx.scene.shape.Rectangle;
+import javafx.stage.Stage;
+
+/**
+ * ドラふくサンプルプログラム。
+ */
+public class DoraFukuSample extends Application {
+  @Override
+  public void start(Stage stage) {
+    Pane pane = new Pane();
+    pane.setPrefSize(300, 300);
+    pane.setStyle("-fx-background-color: white;");
+    // ドラふくの描画処理は別メソッドに分離する
+    draw(pane);
+
+    BorderPane rootNode = new BorderPane();
+    rootNode.setCenter(pane);
+    stage.setScene(new Scene(rootNode));
+    stage.setTitle("DoraFukuSample");
+    stage.sizeToScene();
+    stage.show();
+  }
+
+  /**
+   * ドラふくを描画する。
+   * @param pane 要素を追加するペイン
+   */
+  private void draw(Pane pane) {
+    Rectangle bt = new Rectangle();
+    bt.setX(50);
+    bt.setY(50);
+    bt.setWidth(200);
+    bt.setHeight(200);
+    bt.setArcWidth(120);
+    bt.setArcHeight(120);
+    bt.setFill(Color.BLUE);
+
+    Ellipse body = new Ellipse();
+    body.setCenterX(150);
+    body.setCenterY(185);
+    body.setRadiusX(90);
+    body.setRadiusY(75);
+    body.setFill(Color.WHITE);
+    body.setOnMouseDragged(event -> {
+      body.setCenterX(event.getX());
+      body.setCenterY(event.getY());
+    });
+
+    Ellipse lEWhite = new Ellipse();
+    lEWhite.setCenterX(125);
+    lEWhite.setCenterY(120);
+    lEWhite.setRadiusX(25);
+    lEWhite.setRadiusY(30);
+    lEWhite.setFill(Color.WHITE);
+    lEWhite.setStroke(Color.BLACK);
+    lEWhite.setOnMouseDragged(event -> {
+      lEWhite.setCenterX(event.getX());
+      lEWhite.setCenterY(event.getY());
+    });
+
+    Ellipse lEBlack = new Ellipse();
+    lEBlack.setCenterX(140);
+    lEBlack.setCenterY(120);
+    lEBlack.setRadiusX(10);
+    lEBlack.setRadiusY(10);
+    lEBlack.setFill(Color.BLACK);
+    lEBlack.setOnMouseDragged(event -> {
+      lEBlack.setCenterX(event.getX());
+      lEBlack.setCenterY(event.getY());
+    });
+
+    Ellipse eEWhite2 = new Ellipse();
+    eEWhite2.setCenterX(175);
+    eEWhite2.setCenterY(120);
+    eEWhite2.setRadiusX(25);
+    eEWhite2.setRadiusY(30);
+    eEWhite2.setFill(Color.WHITE);
+    eEWhite2.setStroke(Color.BLACK);
+    eEWhite2.setOnMouseDragged(event -> {
+      eEWhite2.setCenterX(event.getX());
+      eEWhite2.setCenterY(event.getY());
+    });
+
+    Ellipse rEBlack = new Ellipse();
+    rEBlack.setCenterX(190);
+    rEBlack.setCenterY(120);
+    rEBlack.setRadiusX(10);
+    rEBlack.setRadiusY(10);
+    rEBlack.setFill(Color.BLACK);
+    rEBlack.setOnMouseDragged(event -> {
+      rEBlack.setCenterX(event.getX());
+      rEBlack.setCenterY(event.getY());
+    });
+
+    Ellipse redBall = new Ellipse();
+    redBall.setCenterX(150);
+    redBall.setCenterY(150);
+    redBall.setRadiusX(15);
+    redBall.setRadiusY(15);
+    redBall.setFill(Color.RED);
+    redBall.setOnMouseDragged(event -> {
+      redBall.setCenterX(event.getX());
+      redBall.setCenterY(event.getY());
+    });
+
+    Ellipse yellowBall = new Ellipse();
+    yellowBall.setCenterX(150);
+    yellowBall.setCenterY(255);
+    yellowBall.setRadiusX(15);
+    yellowBall.setRadiusY(15);
+    yellowBall.setFill(Color.YELLOW);
+    yellowBall.setOnMouseDragged(event -> {
+      yellowBall.setCenterX(event.getX());
+      yellowBall.setCenterY(event.getY());
+    });
+
+    // 後ろから手前へ追加する
+    pane.getChildren().addAll(bt, body, lEWhite, lEBlack, eEWhite2, rEBlack,
+                              redBall, yellowBall);
+
+    // 追加後に一部のパーツを元の位置からずらして配置する
+    body.setCenterX(body.getCenterX() + 100);
+    lEWhite.setCenterX(30);
+    lEWhite.setCenterY(40);
+    eEWhite2.setCenterX(270);
+    eEWhite2.setCenterY(40);
+    lEBlack.setCenterX(30);
+    lEBlack.setCenterY(100);
+    rEBlack.setCenterX(270);
+    rEBlack.setCenterY(100);
+    yellowBall.setCenterX(240);
+    yellowBall.setCenterY(200);
+  }
+
+  public static void main(String[] args) {
+    launch(args);
+  }
+}

@@ -33,14 +33,14 @@ public class DoraFukuSample extends Application {
    * @param pane 要素を追加するペイン
    */
   private void draw(Pane pane) {
-    Rectangle bt = new Rectangle();
-    bt.setX(50);
-    bt.setY(50);
-    bt.setWidth(200);
-    bt.setHeight(200);
-    bt.setArcWidth(120);
-    bt.setArcHeight(120);
-    bt.setFill(Color.BLUE);
+    Rectangle head = new Rectangle();
+    head.setX(50);
+    head.setY(50);
+    head.setWidth(200);
+    head.setHeight(200);
+    head.setArcWidth(120);
+    head.setArcHeight(120);
+    head.setFill(Color.BLUE);
 
     Ellipse body = new Ellipse();
     body.setCenterX(150);
@@ -122,7 +122,7 @@ public class DoraFukuSample extends Application {
     });
 
     // 後ろから手前へ追加する
-    pane.getChildren().addAll(bt, body, lEWhite, lEBlack, eEWhite2, rEBlack,
+    pane.getChildren().addAll(head, body, lEWhite, lEBlack, eEWhite2, rEBlack,
                               redBall, yellowBall);
 
     // 追加後に一部のパーツを元の位置からずらして配置する

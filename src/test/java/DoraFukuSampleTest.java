@@ -42,10 +42,10 @@ class DoraFukuSampleTest extends ApplicationTest {
     assertEquals(60, redBall.getCenterX());
     assertEquals(230, redBall.getCenterY());
 
-    Rectangle bt = (Rectangle) pane.getChildren().get(0);
+    Rectangle head = (Rectangle) pane.getChildren().get(0);
     drag(screen(80, 80)).dropTo(screen(120, 40));
-    assertEquals(50, bt.getX());
-    assertEquals(50, bt.getY());
+    assertEquals(50, head.getX());
+    assertEquals(50, head.getY());
   }
 
   /** ペイン上の座標を画面上の座標に変換する。 */

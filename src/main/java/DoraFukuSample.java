@@ -76,16 +76,16 @@ public class DoraFukuSample extends Application {
       lEBlack.setCenterY(event.getY());
     });
 
-    Ellipse eEWhite2 = new Ellipse();
-    eEWhite2.setCenterX(175);
-    eEWhite2.setCenterY(120);
-    eEWhite2.setRadiusX(25);
-    eEWhite2.setRadiusY(30);
-    eEWhite2.setFill(Color.WHITE);
-    eEWhite2.setStroke(Color.BLACK);
-    eEWhite2.setOnMouseDragged(event -> {
-      eEWhite2.setCenterX(event.getX());
-      eEWhite2.setCenterY(event.getY());
+    Ellipse rEWhite = new Ellipse();
+    rEWhite.setCenterX(175);
+    rEWhite.setCenterY(120);
+    rEWhite.setRadiusX(25);
+    rEWhite.setRadiusY(30);
+    rEWhite.setFill(Color.WHITE);
+    rEWhite.setStroke(Color.BLACK);
+    rEWhite.setOnMouseDragged(event -> {
+      rEWhite.setCenterX(event.getX());
+      rEWhite.setCenterY(event.getY());
     });
 
     Ellipse rEBlack = new Ellipse();
@@ -122,15 +122,15 @@ public class DoraFukuSample extends Application {
     });
 
     // 後ろから手前へ追加する
-    pane.getChildren().addAll(head, body, lEWhite, lEBlack, eEWhite2, rEBlack,
+    pane.getChildren().addAll(head, body, lEWhite, lEBlack, rEWhite, rEBlack,
                               redBall, yellowBall);
 
     // 追加後に一部のパーツを元の位置からずらして配置する
     body.setCenterX(body.getCenterX() + 100);
     lEWhite.setCenterX(30);
     lEWhite.setCenterY(40);
-    eEWhite2.setCenterX(270);
-    eEWhite2.setCenterY(40);
+    rEWhite.setCenterX(270);
+    rEWhite.setCenterY(40);
     lEBlack.setCenterX(30);
     lEBlack.setCenterY(100);
     rEBlack.setCenterX(270);
